@@ -1,0 +1,58 @@
+package com.NordeRia.MobRush;
+
+public final class R {
+    public static final class attr {
+        /**  
+        <p>Must be an integer constant expression value indicating the size of an ad.</p>
+         */
+        public static final int adSize=0x7f010000;
+        /**  
+        <p>Must be a string value, using the same format as <code>adSize</code>, but allowing
+        multiple sizes to be specified.</p>
+         */
+        public static final int adSizes=0x7f010001;
+        /**  
+        <p>Must be a string value, which contains an ad unit ID.</p>
+         */
+        public static final int adUnitId=0x7f010002;
+    }
+    public static final class drawable {
+        public static final int app_icon=0x7f020000;
+    }
+    public static final class integer {
+        /**  Google Play services client version defined in XML.             */
+        public static final int google_play_services_version=0x7f050000;
+    }
+    public static final class string {
+        public static final int app_name=0x7f030007;
+        /**  Error string to show when the version of Google Play services
+           available on the device does not match the version your app was
+           built for.         */
+        public static final int common_google_play_services_unknown_issue=0x7f030000;
+        public static final int s1=0x7f030001;
+        public static final int s2=0x7f030002;
+        public static final int s3=0x7f030003;
+        public static final int s4=0x7f030004;
+        public static final int s5=0x7f030005;
+        public static final int s6=0x7f030006;
+    }
+    public static final class styleable {
+        public static final int AdsAttrs_adSize = 0;
+        public static final int AdsAttrs_adSizes = 1;
+        public static final int AdsAttrs_adUnitId = 2;
+        /**  The set of attributes that you can use to specify properties on an ad view:
+        <ul>
+        <li><code>adSize</code></li>
+        <li><code>adSizes</code></li>
+        <li><code>adUnitId</code></li>
+        </ul>
+         */
+        public static final int[] AdsAttrs={
+            0x7f010000, 0x7f010001, 0x7f010002
+        };
+    }
+    public static final class style {
+        public static final int Theme_IAPTheme=0x7f040001;
+        public static final int UnityThemeSelector=0x7f040000;
+    }
+}
